@@ -1,0 +1,1 @@
+../../../../../../../002_jpower/src/main/java/it/rennera/jpower/infocommand.java
