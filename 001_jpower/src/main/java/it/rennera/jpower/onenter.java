@@ -32,7 +32,6 @@ public class onenter implements Listener{
     	// The sponge is checked one block below the feet and the sign two below, matching the
     	// sign-under-sponge layout that set requires.
     	if(on.getBlock().getType() != jpowerMaterial) return;
-    	    {
         	if(!on.getBlock().hasMetadata("JPower"))
         	return;
         	
@@ -42,14 +41,11 @@ public class onenter implements Listener{
             String signline2;
             String signline4;
 
-            e.getPlayer();
         	Block block = d.getBlock();
         	BlockState state = block.getState();
         	Sign sign = (Sign) state;
 
-        	sign.getLine(0);
         	signline2 = sign.getLine(1);
-        	sign.getLine(2);
         	signline4 = sign.getLine(3);
 
         	// Must equal the colored title set writes on this line, so a sign typed by hand with a
@@ -70,6 +66,5 @@ public class onenter implements Listener{
         	}
         	p.setVelocity(v);
         	main.falldamage.put(p, true);
-        }
     }
 }
