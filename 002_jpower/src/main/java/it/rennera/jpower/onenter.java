@@ -15,9 +15,7 @@ import org.bukkit.event.player.PlayerMoveEvent;
 import org.bukkit.util.Vector;
 
 public class onenter implements Listener{
-	public
-
-	Vector v;
+	public Vector v;
 
 	  @EventHandler
 	  public void onMove(PlayerMoveEvent e)
