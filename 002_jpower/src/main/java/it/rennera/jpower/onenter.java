@@ -42,14 +42,14 @@ public class onenter implements Listener{
 	    BlockState state = block.getState();
 	    // The cast relies on the SIGN_POST check above.
 	    Sign sign = (Sign)state;
-	    String st = sign.getLine(1);
-	    String c2 = sign.getLine(3);
+	    String signline2 = sign.getLine(1);
+	    String signline4 = sign.getLine(3);
 	    // Only the coloured title written by set matches; plain typed text does not.
-	    if(st.equals(ChatColor.BLUE+"J"+ChatColor.YELLOW+"Power")){
+	    if(signline2.equals(ChatColor.BLUE+"J"+ChatColor.YELLOW+"Power")){
 	    	p.playEffect(p.getLocation(), Effect.ENDER_SIGNAL, 10);
 	    	p.playSound(p.getLocation(), Sound.ENDERMAN_TELEPORT, 10.0F, 10.0F);
 	    	// the fourth sign line selects the launch level
-	    	switch (c2){
+	    	switch (signline4){
 	    	case "" :
 		    	v = p.getLocation().getDirection()
 	              .multiply(5).setY(0.7);
