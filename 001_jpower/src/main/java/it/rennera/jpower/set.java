@@ -29,14 +29,13 @@ public class set implements Listener{
     			return;
     		}
     		
-    		final Location down = new Location(e.getBlock().getWorld(), e.getBlock().getX(), e.getBlock().getY() + 1, e.getBlock().getZ());
-    		// Despite its name, down is the block one above the sign; with no sponge there the
-    		// sign keeps its typed text and nothing is marked.
-    		if(down.getBlock().getType() != Material.SPONGE) return;
+    		final Location above = new Location(e.getBlock().getWorld(), e.getBlock().getX(), e.getBlock().getY() + 1, e.getBlock().getZ());
+    		// With no sponge above, the sign keeps its typed text and nothing is marked.
+    		if(above.getBlock().getType() != Material.SPONGE) return;
 
     		// onenter launches only from sponges carrying this JPower key and does not read the
     		// stored value.
-    		down.getBlock().setMetadata("JPower", new FixedMetadataValue(main.getPlugin(), "123"));
+    		above.getBlock().setMetadata("JPower", new FixedMetadataValue(main.getPlugin(), "123"));
     		    		
     		e.setLine(0, "---");
     		e.setLine(1, ChatColor.BLUE + "J" + ChatColor.YELLOW + "Power");

@@ -25,9 +25,9 @@ public void onPlayerInteract(SignChangeEvent e)
     }else{
 	    // This is the block above the sign, matching the redstone-over-sign-post pad that onenter
 	    // looks for.
-	    Location down = new Location(e.getBlock().getWorld(), e.getBlock().getX(), e.getBlock().getY()+1, e.getBlock().getZ());
+	    Location above = new Location(e.getBlock().getWorld(), e.getBlock().getX(), e.getBlock().getY()+1, e.getBlock().getZ());
 	    // Without redstone above, the sign keeps the text the player typed.
-	    if(down.getBlock().getType() != Material.REDSTONE_BLOCK){
+	    if(above.getBlock().getType() != Material.REDSTONE_BLOCK){
 	      return;
 	    }else{
     	e.setLine(0, "---");
