@@ -17,7 +17,7 @@ public class set implements Listener{
 	public int taskID;
 	
 	@EventHandler
-    public void onPlayerInteract(SignChangeEvent e){
+    public void onSignChange(SignChangeEvent e){
     	
 		if(e.getLine(0).equalsIgnoreCase("[jpower]"))
     	{

@@ -12,7 +12,7 @@ implements Listener
 {
 public int taskID;
 @EventHandler
-public void onPlayerInteract(SignChangeEvent e)
+public void onSignChange(SignChangeEvent e)
 {
   // The marker on the first line is matched ignoring case.
   if (e.getLine(0).equalsIgnoreCase("[jpower]")){
