@@ -27,11 +27,10 @@ public class onenter implements Listener{
     	Location l = p.getLocation();
     	Location d = new Location(l.getWorld(), l.getX(), l.getY() - 2, l.getZ());
     	Location on = new Location(l.getWorld(), l.getX(), l.getY() - 1, l.getZ());
-    	Material jpowerMaterial = Material.SPONGE;
     	    
     	// The sponge is checked one block below the feet and the sign two below, matching the
     	// sign-under-sponge layout that set requires.
-    	if(on.getBlock().getType() != jpowerMaterial) return;
+    	if(on.getBlock().getType() != Material.SPONGE) return;
         	if(!on.getBlock().hasMetadata("JPower"))
         	return;
         	

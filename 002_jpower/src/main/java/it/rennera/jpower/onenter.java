@@ -26,8 +26,7 @@ public class onenter implements Listener{
 	    // (d).
 	    Location d = new Location(l.getWorld(), l.getX(), l.getY()-2, l.getZ());
 	    Location on = new Location(l.getWorld(), l.getX(), l.getY()-1, l.getZ());
-	    Material jpower_Material = Material.REDSTONE_BLOCK;
-	    if (on.getBlock().getType() != jpower_Material){
+	    if (on.getBlock().getType() != Material.REDSTONE_BLOCK){
 	      return;
 	    }else{
 	    if (d.getBlock().getType() != Material.SIGN_POST){
