@@ -43,11 +43,11 @@ public class set implements Listener{
     		    		
             switch(e.getLine(3))
             {
-                case "": e.setLine(3, "I"); e.getPlayer().sendMessage(ChatColor.GREEN + "[" + ChatColor.BLUE + "J" + ChatColor.YELLOW + "Power" + ChatColor.GREEN + "] " + ChatColor.GREEN + "JPower" + " created. - Level " + ChatColor.BLUE + "I"); break;
-                case "I": e.setLine(3, "I"); e.getPlayer().sendMessage(ChatColor.GREEN + "[" + ChatColor.BLUE + "J" + ChatColor.YELLOW + "Power" + ChatColor.GREEN + "] " + ChatColor.GREEN + "JPower" + " created. - Level " + ChatColor.BLUE + "I"); break;
-                case "II": e.setLine(3, "II"); e.getPlayer().sendMessage(ChatColor.GREEN + "[" + ChatColor.BLUE + "J" + ChatColor.YELLOW + "Power" + ChatColor.GREEN + "] " + ChatColor.GREEN + "JPower" + " created. - Level " + ChatColor.BLUE + "II"); break;
-                case "III": e.setLine(3, "III"); e.getPlayer().sendMessage(ChatColor.GREEN + "[" + ChatColor.BLUE + "J" + ChatColor.YELLOW + "Power" + ChatColor.GREEN + "] " + ChatColor.GREEN + "JPower" + " created. - Level " + ChatColor.BLUE + "III"); break;
-                default: e.setLine(3, "I");  e.getPlayer().sendMessage(ChatColor.GREEN + "[" + ChatColor.BLUE + "J" + ChatColor.YELLOW + "Power" + ChatColor.GREEN + "] " + ChatColor.GREEN + "JPower" + " created. - Level " + ChatColor.BLUE + "I"); break;
+                case "": e.setLine(3, "I"); e.getPlayer().sendMessage(ChatColor.GREEN + "[" + ChatColor.BLUE + "J" + ChatColor.YELLOW + "Power" + ChatColor.GREEN + "] " + ChatColor.GREEN + "JPower created. - Level " + ChatColor.BLUE + "I"); break;
+                case "I": e.setLine(3, "I"); e.getPlayer().sendMessage(ChatColor.GREEN + "[" + ChatColor.BLUE + "J" + ChatColor.YELLOW + "Power" + ChatColor.GREEN + "] " + ChatColor.GREEN + "JPower created. - Level " + ChatColor.BLUE + "I"); break;
+                case "II": e.setLine(3, "II"); e.getPlayer().sendMessage(ChatColor.GREEN + "[" + ChatColor.BLUE + "J" + ChatColor.YELLOW + "Power" + ChatColor.GREEN + "] " + ChatColor.GREEN + "JPower created. - Level " + ChatColor.BLUE + "II"); break;
+                case "III": e.setLine(3, "III"); e.getPlayer().sendMessage(ChatColor.GREEN + "[" + ChatColor.BLUE + "J" + ChatColor.YELLOW + "Power" + ChatColor.GREEN + "] " + ChatColor.GREEN + "JPower created. - Level " + ChatColor.BLUE + "III"); break;
+                default: e.setLine(3, "I");  e.getPlayer().sendMessage(ChatColor.GREEN + "[" + ChatColor.BLUE + "J" + ChatColor.YELLOW + "Power" + ChatColor.GREEN + "] " + ChatColor.GREEN + "JPower created. - Level " + ChatColor.BLUE + "I"); break;
             }
     	}
     }
